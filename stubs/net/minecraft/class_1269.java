@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ActionResult (host): PASS, SUCCESS, FAIL.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811,
+    field_5812,
+    field_5814
+}

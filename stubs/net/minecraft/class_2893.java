@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's GenerationStep (host).
+package net.minecraft;
+
+public final class class_2893 {
+    private class_2893() {
+    }
+
+    public enum class_2895 {
+        field_13176
+    }
+}
