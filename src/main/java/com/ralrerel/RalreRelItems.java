@@ -3,6 +3,7 @@ package com.ralrerel;
 import com.ralrerel.item.GodHoeItem;
 import com.ralrerel.item.GodItem;
 import com.ralrerel.item.GodMaceItem;
+import com.ralrerel.item.GodSpearItem;
 
 import java.util.function.Function;
 
@@ -91,7 +92,7 @@ public final class RalreRelItems {
                         ),
                 GodEnchantHelper.GodItemKind.MACE);
 
-        GOD_SPEAR = registerGod("god_spear",
+        GOD_SPEAR = registerGodSpear("god_spear",
                 new class_1792.class_1793().method_7894(class_1814.field_8904).method_24359()
                         .method_75216(
                                 GOD_TOOL_MATERIAL,
@@ -172,6 +173,15 @@ public final class RalreRelItems {
     private static class_1792 registerGodMace(String name, class_1792.class_1793 settings, GodEnchantHelper.GodItemKind kind) {
         settings = GodEnchantHelper.applyGodComponents(settings, kind);
         return register(name, GodMaceItem::new, settings);
+    }
+
+    /**
+     * The spear item keeps its kind for the enchantments, like the generic god item.
+     */
+    private static class_1792 registerGodSpear(String name, class_1792.class_1793 settings, GodEnchantHelper.GodItemKind kind) {
+        settings = GodEnchantHelper.applyGodComponents(settings, kind);
+        final GodEnchantHelper.GodItemKind k = kind;
+        return register(name, props -> new GodSpearItem(props, k), settings);
     }
 
     /**
