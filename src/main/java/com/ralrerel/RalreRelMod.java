@@ -11,10 +11,11 @@ public class RalreRelMod implements ModInitializer {
         RalreRelBlocks.register();
         RalreRelItems.register();
         RalreRelBonuses.register();
+        // Before RalreRelEvents, so a frozen player's break is refused before the timber listener fells a tree.
+        GodFreeze.register();
         RalreRelEvents.register();
         RalreRelNetworking.register();
         RalreRelWorldGen.register();
         RalreRelLoot.register();
-        GodFreeze.register();
     }
 }

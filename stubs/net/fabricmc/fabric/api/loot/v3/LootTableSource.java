@@ -3,7 +3,6 @@ package net.fabricmc.fabric.api.loot.v3;
 
 public enum LootTableSource {
     VANILLA,
-    MOD,
     DATA_PACK;
 
     public boolean isBuiltin() {
