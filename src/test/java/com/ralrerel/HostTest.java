@@ -4,6 +4,7 @@ import host.Start;
 
 import org.junit.jupiter.api.BeforeEach;
 
+import net.minecraft.class_1297;
 import net.minecraft.class_1304;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -45,6 +46,13 @@ abstract class HostTest {
 
     void hold(String path) {
         player.equip(class_1304.field_6173, stack(path));
+    }
+
+    /** A second player joins and hits the target with a god mace of its own, so its cooldown is fresh. */
+    void hitByAnotherPlayersMace(class_1297 target) {
+        class_3222 other = server.join();
+        other.equip(class_1304.field_6173, stack("god_mace"));
+        other.attack(target);
     }
 
     void pressR() {

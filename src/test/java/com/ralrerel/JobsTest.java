@@ -214,9 +214,7 @@ class JobsTest extends HostTest {
         assertFalse(mob.method_5987());
 
         // A frozen player breaks, uses and attacks nothing.
-        var other = server.join();
-        other.equip(class_1304.field_6173, stack("god_mace"));
-        other.attack(player);
+        hitByAnotherPlayersMace(player);
         fill(class_2246.STONE, pos(0, 0, 0), pos(0, 0, 0));
         assertFalse(player.breakBlock(pos(0, 0, 0)));
         assertTrue(world.method_8320(pos(0, 0, 0)).method_27852(class_2246.STONE));

@@ -32,12 +32,6 @@ class RulesTest extends HostTest {
         return GodToolMode.isAreaEnabled(player.method_5667());
     }
 
-    void freezePlayerWithMace() {
-        var other = server.join();
-        other.equip(class_1304.field_6173, stack("god_mace"));
-        other.attack(player);
-    }
-
     @Test
     void enchantingKeepsOtherHiddenComponentsAndLaterChanges() {
         class_1799 sword = stack("god_sword");
@@ -143,9 +137,7 @@ class RulesTest extends HostTest {
         hold("god_mace");
         player.attack(mob);
         mob.method_5808(9, 0, 9, 0, 0);
-        var other = server.join();
-        other.equip(class_1304.field_6173, stack("god_mace"));
-        other.attack(mob);
+        hitByAnotherPlayersMace(mob);
         server.tick();
         assertEquals(1.0, mob.method_73189().field_1352);
         server.tick(80);
@@ -176,7 +168,7 @@ class RulesTest extends HostTest {
         hold("god_axe");
         pressR();
         fill(class_2246.OAK_LOG, pos(0, 0, 0), pos(0, 2, 0));
-        freezePlayerWithMace();
+        hitByAnotherPlayersMace(player);
         assertFalse(player.breakBlock(pos(0, 0, 0)));
         assertEquals(3, count(class_2246.OAK_LOG, pos(0, 0, 0), pos(0, 2, 0)));
     }
