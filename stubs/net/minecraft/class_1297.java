@@ -11,7 +11,7 @@ public class class_1297 {
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
     private final class_5819 random = new class_5819();
-    private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+    final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
     private class_243 pos = class_243.field_1353;
     private class_243 velocity = class_243.field_1353;
     private float yaw;
@@ -96,6 +96,15 @@ public class class_1297 {
     @SuppressWarnings("unchecked")
     public <A> A getAttachedOrElse(AttachmentType<A> type, A fallback) {
         return attachments.containsKey(type) ? (A) attachments.get(type) : fallback;
+    }
+
+    public boolean hasAttached(AttachmentType<?> type) {
+        return attachments.containsKey(type);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <A> A removeAttached(AttachmentType<A> type) {
+        return (A) attachments.remove(type);
     }
 
     /** One server tick: older by one, moved by its velocity. */

@@ -80,18 +80,22 @@ public class class_1792 {
         }
 
         public class_1793 method_66330(class_9886 material, float damage, float speed) {
+            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.PICKAXE_MINEABLE, material.incorrectBlocksForDrops()));
             return tool(material, damage, speed);
         }
 
         public class_1793 method_67190(class_9886 material, float damage, float speed) {
+            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.AXE_MINEABLE, material.incorrectBlocksForDrops()));
             return tool(material, damage, speed);
         }
 
         public class_1793 method_67193(class_9886 material, float damage, float speed) {
+            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.SHOVEL_MINEABLE, material.incorrectBlocksForDrops()));
             return tool(material, damage, speed);
         }
 
         public class_1793 method_67192(class_9886 material, float damage, float speed) {
+            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.HOE_MINEABLE, material.incorrectBlocksForDrops()));
             return tool(material, damage, speed);
         }
 

@@ -43,6 +43,11 @@ public final class class_1799 {
         components.remove(type);
     }
 
+    public boolean method_7951(class_2680 state) {
+        class_9334.Tool tool = method_58694(class_9334.TOOL);
+        return tool != null && state.method_26164(tool.mineable()) && !state.method_26164(tool.incorrectForDrops());
+    }
+
     public class_1799 copy() {
         class_1799 copy = new class_1799(item);
         copy.components.clear();

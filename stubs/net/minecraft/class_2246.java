@@ -3,14 +3,15 @@ package net.minecraft;
 
 public final class class_2246 {
     public static final class_2248 AIR = block();
-    public static final class_2248 STONE = block();
-    public static final class_2248 OAK_LOG = block(class_3481.field_15475);
+    public static final class_2248 STONE = block(class_3481.PICKAXE_MINEABLE);
+    public static final class_2248 BEDROCK = new class_2248(class_4970.class_2251.method_9637().method_9629(-1.0F, 3600000.0F));
+    public static final class_2248 OAK_LOG = block(class_3481.field_15475, class_3481.AXE_MINEABLE);
     // dirt, grass block, coarse dirt, podzol, farmland
-    public static final class_2248 field_10566 = block();
-    public static final class_2248 field_10219 = block();
-    public static final class_2248 field_10253 = block();
-    public static final class_2248 field_10520 = block();
-    public static final class_2248 field_10362 = block();
+    public static final class_2248 field_10566 = block(class_3481.SHOVEL_MINEABLE);
+    public static final class_2248 field_10219 = block(class_3481.SHOVEL_MINEABLE);
+    public static final class_2248 field_10253 = block(class_3481.SHOVEL_MINEABLE);
+    public static final class_2248 field_10520 = block(class_3481.SHOVEL_MINEABLE);
+    public static final class_2248 field_10362 = block(class_3481.SHOVEL_MINEABLE);
     // short grass, tall grass, fern, large fern, then other small plants
     public static final class_2248 field_10479 = block();
     public static final class_2248 field_10214 = block();

@@ -14,4 +14,8 @@ public record class_2680(class_2248 block) {
         return block == class_2246.AIR;
     }
 
+    public float method_26214(class_1922 world, class_2338 pos) {
+        return block.settings.hardness;
+    }
+
 }

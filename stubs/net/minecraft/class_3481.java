@@ -4,6 +4,10 @@ package net.minecraft;
 public final class class_3481 {
     public static final class_6862<class_2248> field_15475 = of("logs");
     public static final class_6862<class_2248> field_49925 = of("incorrect_for_netherite_tool");
+    public static final class_6862<class_2248> PICKAXE_MINEABLE = of("mineable/pickaxe");
+    public static final class_6862<class_2248> AXE_MINEABLE = of("mineable/axe");
+    public static final class_6862<class_2248> SHOVEL_MINEABLE = of("mineable/shovel");
+    public static final class_6862<class_2248> HOE_MINEABLE = of("mineable/hoe");
 
     private class_3481() {
     }

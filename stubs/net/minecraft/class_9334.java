@@ -9,6 +9,11 @@ public final class class_9334 {
     public static final class_9331<Float> field_63635 = new class_9331<>("minimum_attack_charge");
     public static final class_9331<Integer> MAX_DAMAGE = new class_9331<>("max_damage");
     public static final class_9331<class_9285> ATTRIBUTE_MODIFIERS = new class_9331<>("attribute_modifiers");
+    public static final class_9331<Tool> TOOL = new class_9331<>("tool");
+
+    /** A tool is suited to the blocks in its mineable tag, but not to those its material is too weak for. */
+    public record Tool(class_6862<class_2248> mineable, class_6862<class_2248> incorrectForDrops) {
+    }
 
     private class_9334() {
     }

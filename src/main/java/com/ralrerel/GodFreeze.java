@@ -6,8 +6,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import com.mojang.serialization.Codec;
+
 import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
@@ -33,19 +36,30 @@ public final class GodFreeze {
                     () -> 0L);
 
     /**
-     * All three collections are weak-keyed, so entries for entities dropped elsewhere need no
-     * explicit removal. Only FROZEN is consulted by isFrozen and tick; the attachment alone
+     * A frozen mob's NoAI flag from before the freeze. It is saved with the mob, so a copy loaded
+     * from a save or moved to another dimension while frozen gets the flag back on load.
+     */
+    private static final AttachmentType<Boolean> PREV_NO_AI =
+            AttachmentRegistry.create(class_2960.method_60655("ralrerel", "prev_no_ai"), builder -> builder.persistent(Codec.BOOL));
+
+    /**
+     * Both collections are weak-keyed, so entries for entities dropped elsewhere need no
+     * explicit removal. Only FROZEN is consulted by isFrozen and tick; FREEZE_UNTIL alone
      * freezes nothing.
      */
     private static final Set<class_1309> FROZEN = Collections.newSetFromMap(new WeakHashMap<>());
     private static final Map<class_1309, class_243> ANCHOR_POS = new WeakHashMap<>();
-    private static final Map<class_1309, Boolean> PREV_NO_AI = new WeakHashMap<>();
 
     /**
      * Call once only, because each call adds another full set of listeners.
      */
     public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(server -> tick());
+        ServerEntityEvents.ENTITY_LOAD.register((entity, world) -> {
+            if (entity instanceof class_1308 mob && !FROZEN.contains(mob) && mob.hasAttached(PREV_NO_AI)) {
+                mob.method_5977(mob.removeAttached(PREV_NO_AI));
+            }
+        });
 
         // Block breaking
         PlayerBlockBreakEvents.BEFORE.register((world, player, pos, state, entity) -> !isFrozen(player));
@@ -75,13 +89,15 @@ public final class GodFreeze {
         if (FROZEN.add(target)) {
             ANCHOR_POS.put(target, target.method_73189());
             if (target instanceof class_1308 mob) {
-                PREV_NO_AI.put(target, mob.method_5987());
+                mob.setAttached(PREV_NO_AI, mob.method_5987());
                 mob.method_5977(true);
             }
         }
     }
 
     public static boolean isFrozen(class_1309 entity) {
+        // Only the server freezes, so the client thread's use and attack callbacks never touch FROZEN.
+        if (entity.method_73183().method_8608()) return false;
         // An entity absent from FROZEN returns false whatever end tick its attachment still holds.
         if (!FROZEN.contains(entity)) return false;
         long until = entity.getAttachedOrElse(FREEZE_UNTIL, 0L);
@@ -99,7 +115,7 @@ public final class GodFreeze {
             if (entity.method_31481() || until <= entity.method_73183().method_75260()) {
                 // Restore NoAI for mobs.
                 if (entity instanceof class_1308 mob) {
-                    Boolean prevNoAi = PREV_NO_AI.remove(entity);
+                    Boolean prevNoAi = mob.removeAttached(PREV_NO_AI);
                     // A mob with no stored value is restored with false.
                     mob.method_5977(prevNoAi != null && prevNoAi);
                 }

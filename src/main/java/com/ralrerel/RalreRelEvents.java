@@ -127,8 +127,9 @@ public final class RalreRelEvents {
     }
 
     /**
-     * Breaks every position in a cube of side 2*radius+1 around center, skipping states that pass
-     * method_26215. The finally block removes the guard entry even if a break throws.
+     * Breaks every position in a cube of side 2*radius+1 around center, skipping air, unbreakable
+     * blocks and blocks the held tool is not suited to. The finally block removes the guard entry
+     * even if a break throws.
      */
     private static void breakArea(class_3218 level, class_3222 player, class_2338 center, int radius) {
         BREAKING_AREA.add(player.method_5667());
@@ -138,7 +139,8 @@ public final class RalreRelEvents {
                     for (int z = -radius; z <= radius; z++) {
                         class_2338 target = center.method_10069(x, y, z);
                         class_2680 targetState = level.method_8320(target);
-                        if (targetState.method_26215()) continue;
+                        if (targetState.method_26215() || targetState.method_26214(level, target) < 0
+                                || !player.method_6047().method_7951(targetState)) continue;
                         level.method_8651(target, true, player);
                     }
                 }

@@ -160,6 +160,20 @@ class JobsTest extends HostTest {
         assertTrue(player.breakBlock(pos(0, 0, 0)));
         assertEquals(0, count(class_2246.STONE, pos(-2, -2, -2), pos(2, 2, 2)));
         assertEquals(7 * 7 * 7 - 5 * 5 * 5, count(class_2246.STONE, pos(-3, -3, -3), pos(3, 3, 3)));
+
+        // Bedrock, and blocks the held tool is not suited to, stay.
+        fill(class_2246.STONE, pos(-2, -2, -2), pos(2, 2, 2));
+        fill(class_2246.BEDROCK, pos(0, -2, 0), pos(0, -2, 0));
+        fill(class_2246.field_10566, pos(1, 1, 1), pos(1, 1, 1));
+        player.breakBlock(pos(0, 0, 0));
+        assertEquals(List.of(0, 1, 1), List.of(count(class_2246.STONE, pos(-2, -2, -2), pos(2, 2, 2)),
+                count(class_2246.BEDROCK, pos(0, -2, 0), pos(0, -2, 0)), count(class_2246.field_10566, pos(1, 1, 1), pos(1, 1, 1))));
+        hold("god_shovel");
+        fill(class_2246.field_10566, pos(-2, -2, -2), pos(2, 2, 2));
+        fill(class_2246.STONE, pos(1, 1, 1), pos(1, 1, 1));
+        player.breakBlock(pos(0, 0, 0));
+        assertEquals(List.of(0, 1), List.of(count(class_2246.field_10566, pos(-2, -2, -2), pos(2, 2, 2)),
+                count(class_2246.STONE, pos(1, 1, 1), pos(1, 1, 1))));
     }
 
     @Test
@@ -221,6 +235,11 @@ class JobsTest extends HostTest {
         assertEquals(class_1269.field_5814, player.useOnBlock(pos(0, 0, 0)));
         assertEquals(class_1269.field_5814, player.useItem());
         assertEquals(class_1269.field_5814, player.attack(mob));
+
+        // A mob whose chunk unloads and loads again while it is frozen gets its AI back.
+        class_1308 saved = new class_1308(world);
+        hitByAnotherPlayersMace(saved);
+        assertFalse(saved.reload().method_5987());
     }
 
     @Test

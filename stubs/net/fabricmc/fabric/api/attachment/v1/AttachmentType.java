@@ -1,9 +1,11 @@
-// Replacement for Fabric API's AttachmentType: an id and the default value's supplier.
+// Replacement for Fabric API's AttachmentType: an id, the default value's supplier, and the codec of a persistent one (null when it is not saved).
 package net.fabricmc.fabric.api.attachment.v1;
 
 import java.util.function.Supplier;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.class_2960;
 
-public record AttachmentType<A>(class_2960 identifier, Supplier<A> initializer) {
+public record AttachmentType<A>(class_2960 identifier, Supplier<A> initializer, Codec<A> persistentCodec) {
 }
