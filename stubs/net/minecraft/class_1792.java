@@ -80,23 +80,19 @@ public class class_1792 {
         }
 
         public class_1793 method_66330(class_9886 material, float damage, float speed) {
-            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.PICKAXE_MINEABLE, material.incorrectBlocksForDrops()));
-            return tool(material, damage, speed);
+            return miningTool(material, class_3481.PICKAXE_MINEABLE, damage, speed);
         }
 
         public class_1793 method_67190(class_9886 material, float damage, float speed) {
-            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.AXE_MINEABLE, material.incorrectBlocksForDrops()));
-            return tool(material, damage, speed);
+            return miningTool(material, class_3481.AXE_MINEABLE, damage, speed);
         }
 
         public class_1793 method_67193(class_9886 material, float damage, float speed) {
-            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.SHOVEL_MINEABLE, material.incorrectBlocksForDrops()));
-            return tool(material, damage, speed);
+            return miningTool(material, class_3481.SHOVEL_MINEABLE, damage, speed);
         }
 
         public class_1793 method_67192(class_9886 material, float damage, float speed) {
-            method_57349(class_9334.TOOL, new class_9334.Tool(class_3481.HOE_MINEABLE, material.incorrectBlocksForDrops()));
-            return tool(material, damage, speed);
+            return miningTool(material, class_3481.HOE_MINEABLE, damage, speed);
         }
 
         /** A spear's reach and charge values are the host's business; its stacks get the material's durability, enchantability and damage. */
@@ -107,6 +103,11 @@ public class class_1792 {
         public class_1793 method_66332(class_1741 material, class_8051 type) {
             method_57349(class_9334.field_53695, material.enchantmentValue());
             return method_7895(type.method_56690(material.durability()));
+        }
+
+        private class_1793 miningTool(class_9886 material, class_6862<class_2248> mineable, float damage, float speed) {
+            method_57349(class_9334.TOOL, new class_9334.Tool(mineable, material.incorrectBlocksForDrops()));
+            return tool(material, damage, speed);
         }
 
         private class_1793 tool(class_9886 material, float damage, float speed) {
