@@ -53,7 +53,7 @@ public final class RalreRelEvents {
                 if (GodToolMode.isAreaEnabled(player.method_5667())) {
                     // The start position is part of the set that chopTree collects, so it is
                     // broken there as well.
-                    chopTree((class_3218) (Object) world, serverPlayer, pos);
+                    chopTree((class_3218) world, serverPlayer, pos);
                 }
                 return true;
             }
@@ -73,7 +73,7 @@ public final class RalreRelEvents {
             // Кирка/лопата — куб 5x5x5 (радиус 2)
             if (tool.method_31574(RalreRelItems.GOD_PICKAXE) || tool.method_31574(RalreRelItems.GOD_SHOVEL)) {
                 // Radius 2 gives a cube of side 5, which is 125 positions including the centre.
-                breakArea((class_3218) (Object) world, serverPlayer, pos, tool.method_31574(RalreRelItems.GOD_PICKAXE) ? 2 : 2);
+                breakArea((class_3218) world, serverPlayer, pos, tool.method_31574(RalreRelItems.GOD_PICKAXE) ? 2 : 2);
             }
 
         });

@@ -76,7 +76,7 @@ public class GodHoeItem extends class_1794 {
                 if (GodToolMode.isAreaEnabled(serverPlayer.method_5667())) {
                     // Returning field_5812 here skips super.method_7884. The clicked block is
                     // still covered, since tillArea includes offset x = z = 0.
-                    tillArea((class_3218) (Object) level, serverPlayer, pos, 7); // 15x15 area (radius 7)
+                    tillArea((class_3218) level, serverPlayer, pos, 7); // 15x15 area (radius 7)
                     return class_1269.field_5812;
                 }
             }
