@@ -39,10 +39,9 @@ public final class RalreRelBonuses {
     private static void applyFullSetBonuses(class_3222 player) {
         enableFlight(player);
 
-        int t = player.field_6012;
         // Effects are reapplied only when the player's tick counter is a multiple of 40, which is
         // once every two seconds at 20 ticks per second.
-        if (t % EFFECT_INTERVAL != 0) return;
+        if (player.field_6012 % EFFECT_INTERVAL != 0) return;
 
         // Effects (ambient=false, showParticles=true, showIcon=true)
         player.method_6092(new class_1293(class_1294.field_5924, EFFECT_DURATION, 2, false, true, true));

@@ -73,7 +73,7 @@ public final class RalreRelEvents {
             // Кирка/лопата — куб 5x5x5 (радиус 2)
             if (tool.method_31574(RalreRelItems.GOD_PICKAXE) || tool.method_31574(RalreRelItems.GOD_SHOVEL)) {
                 // Radius 2 gives a cube of side 5, which is 125 positions including the centre.
-                breakArea((class_3218) world, serverPlayer, pos, tool.method_31574(RalreRelItems.GOD_PICKAXE) ? 2 : 2);
+                breakArea((class_3218) world, serverPlayer, pos, 2);
             }
 
         });

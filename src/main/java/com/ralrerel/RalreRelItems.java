@@ -163,8 +163,7 @@ public final class RalreRelItems {
      */
     private static class_1792 registerGod(String name, class_1792.class_1793 settings, GodEnchantHelper.GodItemKind kind) {
         settings = GodEnchantHelper.applyGodComponents(settings, kind);
-        final GodEnchantHelper.GodItemKind k = kind;
-        return register(name, props -> new GodItem(props, k), settings);
+        return register(name, props -> new GodItem(props, kind), settings);
     }
 
     /**
@@ -180,8 +179,7 @@ public final class RalreRelItems {
      */
     private static class_1792 registerGodSpear(String name, class_1792.class_1793 settings, GodEnchantHelper.GodItemKind kind) {
         settings = GodEnchantHelper.applyGodComponents(settings, kind);
-        final GodEnchantHelper.GodItemKind k = kind;
-        return register(name, props -> new GodSpearItem(props, k), settings);
+        return register(name, props -> new GodSpearItem(props, kind), settings);
     }
 
     /**
@@ -189,8 +187,7 @@ public final class RalreRelItems {
      */
     private static class_1792 registerGodHoe(String name, class_1792.class_1793 settings, GodEnchantHelper.GodItemKind kind) {
         settings = GodEnchantHelper.applyGodComponents(settings, kind);
-        final GodEnchantHelper.GodItemKind k = kind;
-        return register(name, props -> new GodHoeItem(GOD_TOOL_MATERIAL, -2, 0.0F, props, k), settings);
+        return register(name, props -> new GodHoeItem(GOD_TOOL_MATERIAL, -2, 0.0F, props, kind), settings);
     }
 
     /**
