@@ -20,12 +20,12 @@ public final class GodArmorMaterial {
     private GodArmorMaterial() {
     }
 
+    public static final int BASE_DURABILITY = 80;
+
     /**
      * The asset key and repair tag are built from ids in the "ralrerel" namespace, so the resource
      * and data files must use "ralrerel:god" and "ralrerel:repairs_god_armor".
      */
-    public static final int BASE_DURABILITY = 80;
-
     public static final class_5321<class_10394> GOD_ARMOR_ASSET_KEY = class_5321.method_29179(
             class_10191.field_55214,
             class_2960.method_60655("ralrerel", "god"));

@@ -124,29 +124,29 @@ public final class RalreRelItems {
                         .method_67192(GOD_TOOL_MATERIAL, -2.0F, 0.0F),
                 GodEnchantHelper.GodItemKind.HOE);
 
-        // Each armor piece derives its durability from the multiplier 80 for its own slot.
+        // Each armor piece's durability is BASE_DURABILITY scaled for its own slot.
         GOD_HELMET = registerGod("god_helmet",
                 new class_1792.class_1793().method_7894(class_1814.field_8904).method_24359()
                         .method_66332(GodArmorMaterial.INSTANCE, class_8051.field_41934)
-                        .method_7895(class_8051.field_41934.method_56690(80)),
+                        .method_7895(class_8051.field_41934.method_56690(GodArmorMaterial.BASE_DURABILITY)),
                 GodEnchantHelper.GodItemKind.HELMET);
 
         GOD_CHESTPLATE = registerGod("god_chestplate",
                 new class_1792.class_1793().method_7894(class_1814.field_8904).method_24359()
                         .method_66332(GodArmorMaterial.INSTANCE, class_8051.field_41935)
-                        .method_7895(class_8051.field_41935.method_56690(80)),
+                        .method_7895(class_8051.field_41935.method_56690(GodArmorMaterial.BASE_DURABILITY)),
                 GodEnchantHelper.GodItemKind.CHESTPLATE);
 
         GOD_LEGGINGS = registerGod("god_leggings",
                 new class_1792.class_1793().method_7894(class_1814.field_8904).method_24359()
                         .method_66332(GodArmorMaterial.INSTANCE, class_8051.field_41936)
-                        .method_7895(class_8051.field_41936.method_56690(80)),
+                        .method_7895(class_8051.field_41936.method_56690(GodArmorMaterial.BASE_DURABILITY)),
                 GodEnchantHelper.GodItemKind.LEGGINGS);
 
         GOD_BOOTS = registerGod("god_boots",
                 new class_1792.class_1793().method_7894(class_1814.field_8904).method_24359()
                         .method_66332(GodArmorMaterial.INSTANCE, class_8051.field_41937)
-                        .method_7895(class_8051.field_41937.method_56690(80)),
+                        .method_7895(class_8051.field_41937.method_56690(GodArmorMaterial.BASE_DURABILITY)),
                 GodEnchantHelper.GodItemKind.BOOTS);
 
         // The creative tab is registered last, after every item field has been assigned.
